@@ -8,9 +8,7 @@ public class BootReceiver extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) {
 
-        // Every broadcast starts the nested ShakeService, since the intent's action is never
-        // checked.
-        Intent serviceIntent = new Intent(context, MyService.ShakeService.class);
+        Intent serviceIntent = new Intent(context, MyService.class);
 
         context.startService(serviceIntent);
     }

@@ -10,10 +10,7 @@ public class MusicIntentReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context ctx, Intent intent)
     {
-        // A broadcast with no action makes getAction() return null, and this equals call then
-        // throws.
-        if (intent.getAction().equals(
-                AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction()))
         {
         }
     }

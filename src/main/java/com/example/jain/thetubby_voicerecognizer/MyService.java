@@ -38,9 +38,7 @@ public class MyService extends Service implements Shaker.Callback {
         if(!MainActivity.IS_APP_RUNNING) {
             PackageManager packageManager = getPackageManager();
             try {
-                // This returns null when no package by that name is installed, so nothing
-                // launches.
-                Intent it = packageManager.getLaunchIntentForPackage("com.example.thetubby_voicerecognizer");
+                Intent it = packageManager.getLaunchIntentForPackage("com.example.jain.thetubby_voicerecognizer");
                 if (it != null) startActivity(it);
             } catch (ActivityNotFoundException e) {
             }
